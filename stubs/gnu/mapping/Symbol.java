@@ -1,0 +1,26 @@
+// Stands in for Kawa's gnu.mapping.Symbol: only what this app calls.
+package gnu.mapping;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+// A name, interned: the same name always gives the same symbol, so symbols compare by identity.
+public final class Symbol {
+  private static final Map<String, Symbol> TABLE = new ConcurrentHashMap<>();
+  private final String name;
+
+  private Symbol(String name)
+  {
+    this.name = name;
+  }
+
+  public static Symbol valueOf(String name)
+  {
+    return TABLE.computeIfAbsent(name, Symbol::new);
+  }
+
+  public String toString()
+  {
+    return name;
+  }
+}
