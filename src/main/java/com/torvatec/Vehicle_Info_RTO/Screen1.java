@@ -17,24 +17,8 @@ public class Screen1 extends Form {
   public Label Label1;
   public Label Label2;
   public Clock Clock1;
-  final Screen1$frame frame = new Screen1$frame();
-  // Each procedure under the selector that Screen1$frame routes it by
-  public final ModuleMethod onCreate = new ModuleMethod(frame, 1, "onCreate");
-  public final ModuleMethod android$Mnlog$Mnform = new ModuleMethod(frame, 2, "android-log-form");
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, "add-to-form-environment");
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, "lookup-in-form-environment");
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, "is-bound-in-form-environment");
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, "add-to-global-var-environment");
-  public final ModuleMethod add$Mnto$Mnevents = new ModuleMethod(frame, 8, "add-to-events");
-  public final ModuleMethod add$Mnto$Mncomponents = new ModuleMethod(frame, 9, "add-to-components");
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, "add-to-global-vars");
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, "add-to-form-do-after-creation");
-  public final ModuleMethod send$Mnerror = new ModuleMethod(frame, 12, "send-error");
-  public final ModuleMethod process$Mnexception = new ModuleMethod(frame, 13, "process-exception");
-  public final ModuleMethod dispatchEvent = new ModuleMethod(frame, 14, "dispatchEvent");
-  public final ModuleMethod lookup$Mnhandler = new ModuleMethod(frame, 15, "lookup-handler");
+  // Its own procedures, each under the selector that Screen1$frame routes it by
   public final ModuleMethod lambda$Fn2 = new ModuleMethod(frame, 16, "lambda2");
-  public final ModuleMethod $define = new ModuleMethod(frame, 17, "$define");
   public final ModuleMethod lambda$Fn3 = new ModuleMethod(frame, 18, "lambda3");
   public final ModuleMethod lambda$Fn4 = new ModuleMethod(frame, 19, "lambda4");
   public final ModuleMethod lambda$Fn5 = new ModuleMethod(frame, 20, "lambda5");
@@ -48,8 +32,9 @@ public class Screen1 extends Form {
 
   public Screen1()
   {
+    super(new Screen1$frame());
+    ((Screen1$frame)frame).$main = this;
     Screen1 = this;
-    frame.$main = this;
     addToGlobalVars(Symbol.valueOf("g$nextScreen"), lambda$Fn2);
     addToFormDoAfterCreation(lambda$Fn3);
     addToComponents(Symbol.valueOf("Screen1"), Symbol.valueOf("VerticalArrangement"), Symbol.valueOf("VerticalArrangement1"), lambda$Fn4);

@@ -99,9 +99,12 @@ public class ScreensTest {
   public void welcomeClockShowsTheNewTimeEachSecond() throws Exception
   {
     welcome screen = startWelcome();
-    screen.Label2.Text("");
-    runMainLooper(1);
-    assertShowsNow(screen.Label2);
+    for (int tick = 0; tick < 2; tick++)
+    {
+      screen.Label2.Text("");
+      runMainLooper(1);
+      assertShowsNow(screen.Label2);
+    }
   }
 
   @Test

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 
@@ -29,6 +30,44 @@ public class Form extends Activity implements ComponentContainer {
   private final List<Object[]> globalVars = new ArrayList<>();
   private final List<Object> doAfterCreation = new ArrayList<>();
   private LinearLayout layout;
+  // The screen's frame, which routes each procedure of the screen by its selector
+  public final ModuleBody frame;
+  // The form's own procedures, under the selectors that every screen's frame routes them by
+  public final ModuleMethod onCreate;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod $define;
+
+  protected Form(ModuleBody frame)
+  {
+    this.frame = frame;
+    onCreate = new ModuleMethod(frame, 1, "onCreate");
+    android$Mnlog$Mnform = new ModuleMethod(frame, 2, "android-log-form");
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, "add-to-form-environment");
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, "lookup-in-form-environment");
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, "is-bound-in-form-environment");
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, "add-to-global-var-environment");
+    add$Mnto$Mnevents = new ModuleMethod(frame, 8, "add-to-events");
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 9, "add-to-components");
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, "add-to-global-vars");
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, "add-to-form-do-after-creation");
+    send$Mnerror = new ModuleMethod(frame, 12, "send-error");
+    process$Mnexception = new ModuleMethod(frame, 13, "process-exception");
+    dispatchEvent = new ModuleMethod(frame, 14, "dispatchEvent");
+    lookup$Mnhandler = new ModuleMethod(frame, 15, "lookup-handler");
+    $define = new ModuleMethod(frame, 17, "$define");
+  }
 
   public void onCreate(Bundle savedInstanceState)
   {
