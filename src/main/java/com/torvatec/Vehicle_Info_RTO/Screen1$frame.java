@@ -81,7 +81,6 @@ public class Screen1$frame extends ModuleBody {
       return super.apply1(method, arg);
     case 1:
     {
-      Screen1 screen = this.$main;
       Bundle bundle;
       try
       {
@@ -92,7 +91,7 @@ public class Screen1$frame extends ModuleBody {
         // This name is what the error reports, so keep it in step with the procedure's name.
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      screen.onCreate(bundle);
+      this.$main.onCreate(bundle);
       // Procedures without a result return the empty value set rather than null.
       return Values.empty;
     }
@@ -101,7 +100,6 @@ public class Screen1$frame extends ModuleBody {
       return Values.empty;
     case 4:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -111,11 +109,10 @@ public class Screen1$frame extends ModuleBody {
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 6:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -127,7 +124,7 @@ public class Screen1$frame extends ModuleBody {
       }
       // The boolean is mapped onto the shared Boolean constants because apply methods return
       // Object.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11:
       this.$main.addToFormDoAfterCreation(arg);
@@ -162,7 +159,6 @@ public class Screen1$frame extends ModuleBody {
       return super.apply2(method, arg1, arg2);
     case 3:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -172,12 +168,11 @@ public class Screen1$frame extends ModuleBody {
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 4:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -187,11 +182,10 @@ public class Screen1$frame extends ModuleBody {
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 7:
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -201,7 +195,7 @@ public class Screen1$frame extends ModuleBody {
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 8:
@@ -231,7 +225,6 @@ public class Screen1$frame extends ModuleBody {
       return Values.empty;
     case 14:
     }
-    Screen1 screen = this.$main;
     Component component;
     try
     {
@@ -268,7 +261,7 @@ public class Screen1$frame extends ModuleBody {
     {
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
-    return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**

@@ -123,7 +123,6 @@ public class welcome$frame extends ModuleBody {
       return super.apply1(method, arg);
     case 1:
     {
-      welcome form = this.$main;
       Bundle bundle;
       try
       {
@@ -135,7 +134,7 @@ public class welcome$frame extends ModuleBody {
         // it describes.
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.$main.onCreate(bundle);
       // Procedures that produce nothing return the empty value set, never null.
       return Values.empty;
     }
@@ -144,7 +143,6 @@ public class welcome$frame extends ModuleBody {
       return Values.empty;
     case 4:
     {
-      welcome form = this.$main;
       Symbol symbol;
       try
       {
@@ -154,11 +152,10 @@ public class welcome$frame extends ModuleBody {
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 6:
     {
-      welcome form = this.$main;
       Symbol symbol;
       try
       {
@@ -170,7 +167,7 @@ public class welcome$frame extends ModuleBody {
       }
       // Boxing goes through Boolean.TRUE and Boolean.FALSE because the apply result must be an
       // Object.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 11:
       this.$main.addToFormDoAfterCreation(arg);
@@ -204,7 +201,6 @@ public class welcome$frame extends ModuleBody {
       return super.apply2(method, arg1, arg2);
     case 3:
     {
-      welcome form = this.$main;
       Symbol symbol;
       try
       {
@@ -214,12 +210,11 @@ public class welcome$frame extends ModuleBody {
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 4:
     {
-      welcome form = this.$main;
       Symbol symbol;
       try
       {
@@ -229,11 +224,10 @@ public class welcome$frame extends ModuleBody {
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 7:
     {
-      welcome form = this.$main;
       Symbol symbol;
       try
       {
@@ -243,7 +237,7 @@ public class welcome$frame extends ModuleBody {
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 8:
@@ -273,7 +267,6 @@ public class welcome$frame extends ModuleBody {
       return Values.empty;
     case 14:
     }
-    welcome form = this.$main;
     Component component;
     try
     {
@@ -310,7 +303,7 @@ public class welcome$frame extends ModuleBody {
     {
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
-    return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**
