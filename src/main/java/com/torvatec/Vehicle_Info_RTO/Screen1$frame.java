@@ -342,7 +342,7 @@ public class Screen1$frame extends ModuleBody {
     default:
       return super.match1(method, arg, context);
     case 1:
-      if ((arg instanceof Screen1))
+      if (arg instanceof Screen1)
       {
         context.value1 = arg;
         context.proc = method;
@@ -357,7 +357,7 @@ public class Screen1$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 4:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -366,7 +366,7 @@ public class Screen1$frame extends ModuleBody {
       }
       break;
     case 6:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -385,7 +385,7 @@ public class Screen1$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 13:
-      if ((arg instanceof Screen1))
+      if (arg instanceof Screen1)
       {
         context.value1 = arg;
         context.proc = method;

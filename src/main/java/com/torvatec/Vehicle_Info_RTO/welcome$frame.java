@@ -464,7 +464,7 @@ public class welcome$frame extends ModuleBody {
     default:
       return super.match1(method, arg, context);
     case 1:
-      if ((arg instanceof welcome))
+      if (arg instanceof welcome)
       {
         context.value1 = arg;
         context.proc = method;
@@ -479,7 +479,7 @@ public class welcome$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 4:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -488,7 +488,7 @@ public class welcome$frame extends ModuleBody {
       }
       break;
     case 6:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -507,7 +507,7 @@ public class welcome$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 13:
-      if ((arg instanceof welcome))
+      if (arg instanceof welcome)
       {
         context.value1 = arg;
         context.proc = method;
